@@ -1,0 +1,6 @@
+package tsou.adapter;
+
+import tsou.lib.base.TsouAdapter;
+
+public class CompanyAdapter extends TsouAdapter<Object> {
+}
