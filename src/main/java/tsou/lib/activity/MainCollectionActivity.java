@@ -232,7 +232,7 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 			}
 		}).show();
 
-		return false;
+		return true;
 	}
 
 	@Override
