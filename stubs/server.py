@@ -29,7 +29,7 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(('<h1>%s</h1>' % PAGES[q['id']]).encode(), 'text/html; charset=utf-8')
         else:
             return self.send_error(404)
-        self.send(json.dumps(body, ensure_ascii=False).encode(), 'application/json')
+        self.send(json.dumps(body).encode(), 'application/json')
 
     def send(self, body, content_type):
         self.send_response(200)

@@ -2,7 +2,6 @@ package tsou.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ public class XListView extends ListView {
 
 	public XListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		mFooter.setGravity(Gravity.CENTER);
 		mFooter.setPadding(0, 24, 0, 24);
 		mFooter.setText(R.string.load_more);
 		mFooter.setOnClickListener(v -> {

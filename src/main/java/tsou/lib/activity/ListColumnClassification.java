@@ -124,8 +124,8 @@ public class ListColumnClassification extends TsouProtocolActivity implements Ad
 							mAdapter.setType(mType, mTypeID);
 							mAdapter.refresh(mData);
 							mXListView.setAdapter(mAdapter);
-							Utils.onfinishDialog();
 						}
+						Utils.onfinishDialog();
 					}
 				});
 	}

@@ -49,7 +49,7 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 
 	private List<CollectBean> list = new ArrayList<CollectBean>();
 
-	private String httpUrl, deleteCode;
+	private String httpUrl, deleteUrl, deleteCode;
 
 	/**
 	 * -100 means no delete is pending. The handler removes a row only when a real position was
@@ -83,9 +83,9 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 			case DELETE_DATA_END:
 				// deleteCode is the raw response: "0" shows an error, "1" removes the row. Any
 				// other value changes nothing.
-				if (deleteCode.equals("0")) {
+				if ("0".equals(deleteCode)) {
 					mToastShow.show(R.string.delete_error);
-				} else if (deleteCode.equals("1")) {
+				} else if ("1".equals(deleteCode)) {
 					if (item != -100) {
 						mAdapter.getList().remove(item);
 						mAdapter.notifyDataSetChanged();
@@ -216,8 +216,7 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 					// Uses the position captured when the long click happened.
 					String id = ((CollectBean) mAdapter.getList().get(position)).getId();
 
-					// httpUrl is a shared field. The task reads it later in doTask.
-					httpUrl = mServersPort.Fav_Del(id);
+					deleteUrl = mServersPort.Fav_Del(id);
 					TaskManager.getInstance().submit(
 							new Fav_DelTask(Task.TASK_PRIORITY_HEIGHT, position));
 				} else {
@@ -272,6 +271,7 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 
 			} catch (AppException e) {
 				e.printStackTrace();
+				mHandler.sendEmptyMessage(0);
 			}
 		}
 	}
@@ -287,10 +287,12 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 		@Override
 		protected void doTask() {
 			try {
-				deleteCode = mProtocol.getJsonData(httpUrl);
+				deleteCode = mProtocol.getJsonData(deleteUrl);
 				mHandler.sendEmptyMessage(DELETE_DATA_END);
 			} catch (AppException e) {
 				e.printStackTrace();
+				deleteCode = "0";
+				mHandler.sendEmptyMessage(DELETE_DATA_END);
 			}
 		}
 	}

@@ -34,7 +34,6 @@ public class TsouProtocolActivity extends Activity {
 		mContainerLayout = (ViewGroup) findViewById(R.id.main_container);
 		mMainTitleView = (TextView) findViewById(R.id.main_title);
 		mMainLeftView = findViewById(R.id.main_left_img);
-		// Screens that are no click listener close on back.
 		mMainLeftView.setOnClickListener(this instanceof View.OnClickListener ? (View.OnClickListener) this
 				: v -> finish());
 	}

@@ -10,7 +10,6 @@ public class TsouConfig {
 
 	public enum BottomType { HOME, COLLECTION, SEARCH, PERSEONAL, SET }
 
-	/** The content server. */
 	public static String SERVER_URL = "http://localhost:8080/";
 
 	public static Category APP_CATEGORY;

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tsou.adapter.ProductAdapter;
@@ -98,13 +99,9 @@ public class AppTest {
 	}
 
 	@Test
-	public void startFillsSettings() {
+	public void startFillsSettingsAndDrawables() {
 		assertEquals("1161", TsouConfig.APP_CID);
 		assertEquals(ProductAdapter.class, TsouConfig.ADAPTER_PRODUCT);
-	}
-
-	@Test
-	public void startFillsDrawables() {
 		assertEquals("search_grid_8",
 				mApp.getResources().getResourceEntryName(TsouRescourse.drawable.SEARCH_SHOW_BG_ARRAY[8]));
 	}
@@ -123,6 +120,9 @@ public class AppTest {
 		mList.getAdapter().getView(4, null, mList).performClick();
 		waitFor(() -> toasted(R.string.not_data));
 		assertEquals("Waiter wanted", favourite(3));
+		mServer.destroyForcibly().waitFor();
+		mList.getAdapter().getView(4, null, mList).performClick();
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
@@ -165,6 +165,8 @@ public class AppTest {
 	public void channelListsChildrenWithoutHeaderWhenNoAds() throws Exception {
 		openChannel("20", 1, 0);
 		assertEquals("Food", ((TextView) mList.getAdapter().getView(0, null, mList)).getText());
+		Robolectric.buildActivity(ListColumnClassification.class, new Intent().putExtra("ExtraChid", "30")).setup();
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
