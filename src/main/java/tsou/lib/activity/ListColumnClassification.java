@@ -55,7 +55,7 @@ public class ListColumnClassification extends TsouProtocolActivity implements Ad
 		if (TsouConfig.APP_CID.equals("535")) {
 			mContainerLayout.setBackgroundResource(R.drawable.bg_inbody);
 		}
-		mXListView = (ListView) findViewById(R.id.xListView);
+		mXListView = findViewById(R.id.xListView);
 
 		mADLayout = new ADLayout(mContext);
 		AbsListView.LayoutParams p = new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT,

@@ -136,7 +136,7 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 		}
 		mMainTitleView.setText(R.string.collection_title);
 
-		mXListView = (XListView) findViewById(R.id.xListView);
+		mXListView = findViewById(R.id.xListView);
 		mXListView.setOnItemLongClickListener(this);
 		mXListView.setPullLoadEnable(true);
 		mXListView.setOnItemClickListener(this);
@@ -149,10 +149,9 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		CollectBean bean = (CollectBean) mAdapter.getList().get(position);
+		CollectBean bean = mAdapter.getList().get(position);
 
-		String type = ((CollectBean) mAdapter.getList().get(position))
-				.getInfotype();
+		String type = bean.getInfotype();
 
 		String page_url = null;
 		
@@ -214,7 +213,7 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 			public void onClick(DialogInterface dialog, int whichButton) {
 				if (Utils.isConnect(mContext)) {
 					// Uses the position captured when the long click happened.
-					String id = ((CollectBean) mAdapter.getList().get(position)).getId();
+					String id = mAdapter.getList().get(position).getId();
 
 					deleteUrl = mServersPort.Fav_Del(id);
 					TaskManager.getInstance().submit(
@@ -262,8 +261,7 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 					// Each response replaces list's contents. The handler then refreshes the
 					// adapter with them.
 					list.clear();
-					list.addAll((ArrayList<CollectBean>) gson.fromJson(
-							newsListString, listType));
+					list.addAll(gson.fromJson(newsListString, listType));
 					mHandler.sendEmptyMessage(NEWSLISTBEAN_DATA_END);
 				} else {
 					mHandler.sendEmptyMessage(1000);

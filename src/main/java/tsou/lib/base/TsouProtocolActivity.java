@@ -31,8 +31,8 @@ public class TsouProtocolActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		super.setContentView(R.layout.tsou_protocol);
-		mContainerLayout = (ViewGroup) findViewById(R.id.main_container);
-		mMainTitleView = (TextView) findViewById(R.id.main_title);
+		mContainerLayout = findViewById(R.id.main_container);
+		mMainTitleView = findViewById(R.id.main_title);
 		mMainLeftView = findViewById(R.id.main_left_img);
 		mMainLeftView.setOnClickListener(this instanceof View.OnClickListener ? (View.OnClickListener) this
 				: v -> finish());
