@@ -139,8 +139,7 @@ public class ListColumnClassification extends TsouProtocolActivity implements Ad
 		// When entered from FirstMainHomeActivity, a tap stores the channel's area and opens the
 		// main home. Otherwise it goes to the channel's list.
 		if (AppShareData.contentSign.equals("FirstMainHomeActivity")) {
-			String area = mData.get(i).getArea();
-			AppShareData.area = area;
+			AppShareData.area = mData.get(i).getArea();
 			Intent intent = new Intent(mContext, MainHomeActivity.class);
 			startActivity(intent);
 		} else {

@@ -155,10 +155,8 @@ public class MainCollectionActivity extends TsouProtocolActivity implements
 
 		String page_url = null;
 		
-		String getId = bean.getInfoid();
-
 		Intent intent = new Intent();
-		intent.putExtra("ExtraID", getId);
+		intent.putExtra("ExtraID", bean.getInfoid());
 		intent.putExtra("ExtraCount", position);
 		intent.putExtra("ExtraType", bean.getInfotype());
 		intent.putExtra("ExtraShareTitle", bean.getInfotitle());
