@@ -37,7 +37,7 @@ import tsou.lib.config.TsouConfig;
 import tsou.lib.config.TsouRescourse;
 import tsou.widget.ADLayout;
 
-/** Each job against a fresh stand-in server on a free port. */
+/** Each test against a fresh stand-in server on a free port. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
